@@ -1,0 +1,10 @@
+package codes.FutbolPlus.Android.utils;
+
+public interface UniversalInterstitialListener {
+
+    void onAdLoaded();
+
+    void onAdLoadFail();
+
+    void onAdDismissed();
+}

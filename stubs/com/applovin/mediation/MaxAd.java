@@ -1,0 +1,6 @@
+/* Stand-in for the AppLovin MAX SDK (not served by Maven Central): no ad ever loads. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Pangle SDK (not served by Maven Central): no ad ever loads. */
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public class PAGBannerRequest {
+    public PAGBannerRequest(PAGBannerSize size) {
+    }
+}

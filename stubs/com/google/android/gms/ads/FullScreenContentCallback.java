@@ -1,0 +1,11 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by Maven Central): no ad ever loads. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Yandex Mobile Ads SDK (not served by Maven Central): no ad ever loads. */
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+}
