@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import codes.FutbolPlus.Android.utils.Adapter;
 
@@ -56,7 +57,11 @@ public abstract class AppTest {
 
     // Clicks the view, lets the ad stand-in answer, and checks the screen that opens
     static void clickOpens(Activity activity, int id, Class<?> next) {
-        activity.findViewById(id).performClick();
+        clickOpens(activity.findViewById(id), next);
+    }
+
+    static void clickOpens(View view, Class<?> next) {
+        view.performClick();
         idle();
         assertOpened(next);
     }
