@@ -10,11 +10,9 @@ public class OneSignal {
         NONE, VERBOSE
     }
 
-    private static LOG_LEVEL logLevel = LOG_LEVEL.NONE;
     private static String appId;
 
     public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
-        logLevel = logCatLevel;
     }
 
     public static void initWithContext(Context context) {
@@ -22,8 +20,6 @@ public class OneSignal {
 
     public static void setAppId(String newAppId) {
         appId = newAppId;
-        if (logLevel != LOG_LEVEL.NONE) {
-            Log.d("OneSignal", "app id: " + appId);
-        }
+        Log.d("OneSignal", "app id: " + appId);
     }
 }

@@ -16,8 +16,7 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
+    // No ad ever loads, and the app sets no listener to hear it
     public void loadAd(AdRequest request) {
-        MobileAds.noFill(new AdListener() {
-        });
     }
 }
