@@ -50,6 +50,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    // Lets the config fetch answer, for ten seconds at most
+    static void awaitConfig() throws InterruptedException {
+        for (int i = 0; i < 100 && MyApp.JsonDne == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
     static void offline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

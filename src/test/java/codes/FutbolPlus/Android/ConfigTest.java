@@ -21,7 +21,7 @@ public class ConfigTest extends AppTest {
         MyApp.JsonDne = 0;
         try {
             ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
-            StartAppTest.awaitConfig();
+            awaitConfig();
             return MyApp.JsonDne;
         } finally {
             Adapter.API_0 = shipped;

@@ -21,25 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 // The app's start: the sample config served on this machine, the launcher activity started as Android starts it.
 public class StartAppTest extends AppTest {
 
-    private static final String SHIPPED_LINK = Adapter.API_0;
+    private static String shippedLink;
 
     @BeforeClass
     public static void pointAppAtSampleConfig() throws Exception {
+        shippedLink = Adapter.API_0;
         // As an owner does: the encrypted link in API_0, with Code on, before MyApp starts
         Adapter.API_0 = ClassDex.setStrings(ConfigServer.start() + "/config.json");
         Adapter.Code = true;
+        MyApp.JsonDne = 0;
     }
 
     @AfterClass
     public static void restoreLink() {
-        Adapter.API_0 = SHIPPED_LINK;
-    }
-
-    static void awaitConfig() throws InterruptedException {
-        for (int i = 0; i < 100 && MyApp.JsonDne == 0; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        Adapter.API_0 = shippedLink;
     }
 
     @Test
