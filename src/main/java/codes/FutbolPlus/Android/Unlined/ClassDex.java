@@ -12,9 +12,7 @@ public class ClassDex {
 
     // Encrypts the link and returns it as hex text (the form Adapter.API_0 holds)
     public static String setStrings(String link) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"));
-        byte[] crypt = cipher.doFinal(link.getBytes(StandardCharsets.UTF_8));
+        byte[] crypt = cipher(Cipher.ENCRYPT_MODE).doFinal(link.getBytes(StandardCharsets.UTF_8));
         StringBuilder hex = new StringBuilder();
         for (byte b : crypt) {
             hex.append(HEX.charAt((b >> 4) & 0xF)).append(HEX.charAt(b & 0xF));
@@ -28,8 +26,12 @@ public class ClassDex {
         for (int i = 0; i < crypt.length; i++) {
             crypt[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
+        return new String(cipher(Cipher.DECRYPT_MODE).doFinal(crypt), StandardCharsets.UTF_8);
+    }
+
+    private static Cipher cipher(int mode) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"));
-        return new String(cipher.doFinal(crypt), StandardCharsets.UTF_8);
+        cipher.init(mode, new SecretKeySpec(KEY, "AES"));
+        return cipher;
     }
 }
