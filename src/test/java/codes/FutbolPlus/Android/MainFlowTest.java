@@ -2,6 +2,7 @@ package codes.FutbolPlus.Android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,11 @@ import codes.FutbolPlus.Android.Activities.ModeActivity;
 import codes.FutbolPlus.Android.Activities.WebModeActivity;
 import codes.FutbolPlus.Android.utils.Adapter;
 
+import java.util.Arrays;
+import java.util.Set;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +37,26 @@ public class MainFlowTest extends AppTest {
         start(InitCompletedActivity.class);
         idleFor(5);
         assertOpened(BeforeMain.class);
+    }
+
+    @Test
+    public void backFromCompletedCancelsTheTimedStep() {
+        start(InitCompletedActivity.class).onBackPressed();
+        assertOpened(InitializingActivity.class);
+        idleFor(5);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void privacyStepStopsItsShineTimerWhenDestroyed() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(InitializingActivity.class).setup().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && Arrays.toString(thread.getStackTrace()).contains("ScheduledThreadPoolExecutor")) {
+                thread.join(2000);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
@@ -14,6 +15,7 @@ import codes.FutbolPlus.Android.Activities.SusActivity;
 import codes.FutbolPlus.Android.utils.Adapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,5 +76,17 @@ public class SplashTest extends AppTest {
         SusActivity sus = start(SusActivity.class);
         ((Button) sus.findViewById(R.id.susBtn)).performClick();
         assertEquals(Adapter.NewOne, nextStarted().getDataString());
+    }
+
+    @Test
+    public void newAppLinkWithNoAppToOpenItShowsToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Adapter.Suspended = true;
+        Adapter.NewOne = "https://example.com/new-app";
+        ((Button) start(SusActivity.class).findViewById(R.id.susBtn)).performClick();
+        assertEquals("There is no app available for this task", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        splashWith(1);
+        assertEquals("There is no app available for this task", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -41,6 +41,7 @@ public class InitCompletedActivity extends AppCompatActivity {
     private CardView MopubNative;
     private NativeAdView mNativeAdView;
     TextView titleTv, messageTv;
+    Handler handler = new Handler();
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -64,7 +65,7 @@ public class InitCompletedActivity extends AppCompatActivity {
 
 
         if (checkConnectivity()){
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent a = new Intent(getApplicationContext(), BeforeMain.class);
@@ -81,6 +82,7 @@ public class InitCompletedActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        handler.removeCallbacksAndMessages(null);
         Intent a = new Intent(getApplicationContext(), InitializingActivity.class);
         startActivity(a);
     }

@@ -64,6 +64,7 @@ public class InitializingActivity extends AppCompatActivity {
     Dialog pop_up;
     Button btn_yes;
     TextView titleTv, messageTv;
+    ScheduledExecutorService scheduler;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -108,7 +109,7 @@ public class InitializingActivity extends AppCompatActivity {
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/privacy.html");
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate
                 (new Runnable() {
@@ -245,6 +246,7 @@ public class InitializingActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        scheduler.shutdown();
     }
 
     @Override
