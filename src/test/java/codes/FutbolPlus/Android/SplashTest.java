@@ -60,6 +60,14 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void backDuringSplashOpensNoScreenLater() {
+        MyApp.JsonDne = 1;
+        start(SplashActivity.class).onBackPressed();
+        idleFor(6);
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void blockScreenExitsOnSecondBack() {
         BlockActivity block = start(BlockActivity.class);
         block.onBackPressed();

@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						
+						if (isDestroyed() || isFinishing()) return;
 						if (MyApp.JsonDne == 0) {
 							handler.postDelayed(this, 500);
 							Log.d("alien", "splash json not yet");
