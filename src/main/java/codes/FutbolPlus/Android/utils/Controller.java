@@ -133,7 +133,7 @@ public class Controller {
 
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        interstitialAd.show(((Activity) context));
+                        interstitialAd.show((Activity) context);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -476,7 +476,7 @@ public class Controller {
                 .build();
     }
 
-    private static void Pandle_Inter(final Context context, final UniversalInterstitialListener callback) {
+    private static void Pangle_Inter(final Context context, final UniversalInterstitialListener callback) {
 
         PAGInterstitialRequest request = new PAGInterstitialRequest();
         PAGInterstitialAd.loadAd(Adapter.PANGLE_INTER_VERTICAL, request, new PAGInterstitialAdLoadListener() {
@@ -514,7 +514,7 @@ public class Controller {
         });
     }
 
-    private static void Pandle_Banner(final Context context, final RelativeLayout container) {
+    private static void Pangle_Banner(final Context context, final RelativeLayout container) {
         PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
         PAGBannerAd.loadAd(Adapter.PANGLE_BANNER_320X50, request, new PAGBannerAdLoadListener() {
             @Override
@@ -548,7 +548,7 @@ public class Controller {
             initializeYandexSDK(context);
         } else if (Adapter.Network.equals("Pangle")) {
             Log.d(Controller.TAG, "initializing Pangle ...");
-            initializePangle((Activity) context);
+            initializePangle(context);
         }
     }
 
@@ -562,7 +562,7 @@ public class Controller {
         } else if (Adapter.Network.equals("Yandex")) {
             showYandexInterstitialAd(context, listener);
         } else if (Adapter.Network.equals("Pangle")) {
-            Pandle_Inter(context, listener);
+            Pangle_Inter(context, listener);
         }
     }
 
@@ -579,16 +579,16 @@ public class Controller {
         } else if (Adapter.Network.equals("Yandex")) {
             showYandexBanner(context, layout);
         } else if (Adapter.Network.equals("Pangle")) {
-            Pandle_Banner(context, layout);
+            Pangle_Banner(context, layout);
         }
     }
 
 
     public void LoadingDialog() {
         loadingDialog.setContentView(R.layout.loading);
-        textView = (TextView) loadingDialog.findViewById(R.id.txt);
-        lottie = (LottieAnimationView) loadingDialog.findViewById(R.id.lottie);
-        loadingRelative = (RelativeLayout) loadingDialog.findViewById(R.id.relative);
+        textView = loadingDialog.findViewById(R.id.txt);
+        lottie = loadingDialog.findViewById(R.id.lottie);
+        loadingRelative = loadingDialog.findViewById(R.id.relative);
         loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
