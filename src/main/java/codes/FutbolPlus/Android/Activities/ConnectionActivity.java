@@ -155,7 +155,7 @@ public class ConnectionActivity extends AppCompatActivity {
 
     public void dioalogMSG() {
         pop_up.setContentView(R.layout.wifi_pop_up);
-        btn_yes = (Button) pop_up.findViewById(R.id.btn_yes);
+        btn_yes = pop_up.findViewById(R.id.btn_yes);
         titleTv = pop_up.findViewById(R.id.titleTv);
         messageTv = pop_up.findViewById(R.id.messageTV);
         btn_yes.setOnClickListener(new View.OnClickListener() {

@@ -75,12 +75,12 @@ public class OnBoardingScreen extends AppCompatActivity implements View.OnClickL
         AdsView = findViewById(R.id.relative_adView);
         controller.showBanner(OnBoardingScreen.this, AdsView);
 
-        mSlideViewPager = (ViewPager) findViewById(R.id.slide_viewpager);
-        mDotsLayout = (LinearLayout) findViewById(R.id.dots_layout);
+        mSlideViewPager = findViewById(R.id.slide_viewpager);
+        mDotsLayout = findViewById(R.id.dots_layout);
 
 
-        buttonNext = (TextView)findViewById(R.id.btn_next);
-        buttonPrevious = (TextView)findViewById(R.id.btn_previous);
+        buttonNext = findViewById(R.id.btn_next);
+        buttonPrevious = findViewById(R.id.btn_previous);
 
         sliderAdapter = new SliderAdapter( this);
 

@@ -88,7 +88,7 @@ public class PhoneVirifyActivity extends AppCompatActivity {
 
         NativeHolder = findViewById(R.id.NativeHolder);
 
-        RelativeLayout exam2 = (RelativeLayout) findViewById(R.id.nativeHolder);
+        RelativeLayout layout = findViewById(R.id.nativeHolder);
         NativeExtra = findViewById(R.id.NativeExtra);
 
         nativeLoaderActivities.NativePop();

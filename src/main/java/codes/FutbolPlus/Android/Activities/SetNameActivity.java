@@ -86,30 +86,30 @@ public class SetNameActivity extends AppCompatActivity {
 		
 		nativeLoaderActivities = new NativeLoaderActivities(this);
 		
-		NativeHolder = (CardView) findViewById(R.id.NativeHolder);
+		NativeHolder = findViewById(R.id.NativeHolder);
 		
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.nativeHolder);
-		NativeExtra = (RelativeLayout) findViewById(R.id.NativeExtra);
+		RelativeLayout layout = findViewById(R.id.nativeHolder);
+		NativeExtra = findViewById(R.id.NativeExtra);
 		
 		NativeLoaderActivities.NativePop();
 		
 		Controller.showNative(this, NativeExtra);
 		
-		checkBoxMale = (CheckBox) findViewById(R.id.checkBoxMale);
-		checkBoxFemale = (CheckBox) findViewById(R.id.checkBoxFemale);
+		checkBoxMale = findViewById(R.id.checkBoxMale);
+		checkBoxFemale = findViewById(R.id.checkBoxFemale);
 		
-		Male = (CircleImageView) findViewById(R.id.Male);
-		Female = (CircleImageView) findViewById(R.id.Female);
+		Male = findViewById(R.id.Male);
+		Female = findViewById(R.id.Female);
 		
-		button = (Button) findViewById(R.id.enter);
+		button = findViewById(R.id.enter);
 		
-		NameEntred = (EditText) findViewById(R.id.name);
+		NameEntred = findViewById(R.id.name);
 		
 		nativePopUp = new NativePopUp(SetNameActivity.this);
 		
 		final Activity activity = this;
 		
-		skipBtn = (TextView) findViewById(R.id.skipBtn);
+		skipBtn = findViewById(R.id.skipBtn);
 		skipBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick (View v)
@@ -249,9 +249,9 @@ public class SetNameActivity extends AppCompatActivity {
 	
 	public void dioalogMSG(){
 		pop_up.setContentView(R.layout.wifi_pop_up);
-		btn_yes = (Button) pop_up.findViewById(R.id.btn_yes);
-		titleTv = (TextView) pop_up.findViewById(R.id.titleTv);
-		messageTv = (TextView) pop_up.findViewById(R.id.messageTV);
+		btn_yes = pop_up.findViewById(R.id.btn_yes);
+		titleTv = pop_up.findViewById(R.id.titleTv);
+		messageTv = pop_up.findViewById(R.id.messageTV);
 		pop_up.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		btn_yes.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 		MyApp myApp = ((MyApp)getApplicationContext());
 		pop_up = new Dialog(this);
 		
-		icon = (ImageView) findViewById(R.id.icon);
+		icon = findViewById(R.id.icon);
 		
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		icon.startAnimation(animation);

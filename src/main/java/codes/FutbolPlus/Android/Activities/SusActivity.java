@@ -23,7 +23,7 @@ public class SusActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sus);
         
         
-        susBtn = (Button) findViewById(R.id.susBtn);
+        susBtn = findViewById(R.id.susBtn);
         
         susBtn.setOnClickListener(new View.OnClickListener() {
             @Override
