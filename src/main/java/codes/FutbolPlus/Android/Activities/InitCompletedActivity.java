@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -75,7 +76,7 @@ public class InitCompletedActivity extends AppCompatActivity {
             }, 5000);
         }
         else {
-            dioalogMSG();;
+            dioalogMSG();
         }
     }
 
@@ -116,7 +117,7 @@ public class InitCompletedActivity extends AppCompatActivity {
             }
 
         });
-        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop_up.show();
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -238,7 +239,7 @@ public class InitializingActivity extends AppCompatActivity {
             }
 
         });
-        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop_up.show();
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -100,7 +101,7 @@ public class ModeActivity extends AppCompatActivity {
                     });
                 }
                 else {
-                    dioalogMSG();;
+                    dioalogMSG();
                 }
 
 
@@ -218,7 +219,7 @@ public class ModeActivity extends AppCompatActivity {
             }
 
         });
-        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        pop_up.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop_up.show();
     }
 
