@@ -42,6 +42,7 @@ public class ChooseDevice extends AppCompatActivity {
     TextView titleTv, messageTv;
     RelativeLayout AdsView;
     CircleImageView nextBtn;
+    TextView nextTxt;
     TextView txt1, txt2, txt3, txt4;
     CardView NativeHolder;
     RelativeLayout NativeExtra;
@@ -72,6 +73,7 @@ public class ChooseDevice extends AppCompatActivity {
         relative3 = findViewById(R.id.relative3);
         relative4 = findViewById(R.id.relative4);
         nextBtn = findViewById(R.id.next_btn);
+        nextTxt = findViewById(R.id.next_txt);
         txt1 = findViewById(R.id.txt1);
         txt2 = findViewById(R.id.txt2);
         txt3 = findViewById(R.id.txt3);
@@ -91,6 +93,7 @@ public class ChooseDevice extends AppCompatActivity {
                 relative3.setVisibility(View.GONE);
                 relative4.setVisibility(View.GONE);
                 nextBtn.setVisibility(View.VISIBLE);
+                nextTxt.setVisibility(View.VISIBLE);
             }
         });
         relative2.setOnClickListener(new View.OnClickListener() {
@@ -100,6 +103,7 @@ public class ChooseDevice extends AppCompatActivity {
                 relative3.setVisibility(View.GONE);
                 relative4.setVisibility(View.GONE);
                 nextBtn.setVisibility(View.VISIBLE);
+                nextTxt.setVisibility(View.VISIBLE);
                 txt1.setVisibility(View.GONE);
             }
         });
@@ -110,6 +114,7 @@ public class ChooseDevice extends AppCompatActivity {
                 relative2.setVisibility(View.GONE);
                 relative4.setVisibility(View.GONE);
                 nextBtn.setVisibility(View.VISIBLE);
+                nextTxt.setVisibility(View.VISIBLE);
             }
         });
         relative4.setOnClickListener(new View.OnClickListener() {
@@ -119,6 +124,7 @@ public class ChooseDevice extends AppCompatActivity {
                 relative3.setVisibility(View.GONE);
                 relative1.setVisibility(View.GONE);
                 nextBtn.setVisibility(View.VISIBLE);
+                nextTxt.setVisibility(View.VISIBLE);
                 txt3.setVisibility(View.GONE);
             }
         });
